@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -84,10 +83,10 @@ public static void __init0() {
     clojureCoreNs = (AFn) Symbol.intern((String)null,"clojure.core");
     
     getUpcomingNotifications = (Var) RT.var("app.action","get-upcoming-notifications");
-    getUpcomingNotificationsMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"ctx"))})),(Object) RT.keyword((String)null,"line"),(Object) 7,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/action.clj");
+    getUpcomingNotificationsMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),7,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/action.clj");
     
     getNotificationResultsRatio = (Var) RT.var("app.action","get-notification-results-ratio");
-    getNotificationResultsRatioMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"ctx"))})),(Object) RT.keyword((String)null,"line"),(Object) 23,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/action.clj");
+    getNotificationResultsRatioMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),23,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/action.clj");
     
 }
 

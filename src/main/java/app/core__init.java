@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -164,46 +163,46 @@ public static void __init0() {
     routes = (Var) RT.var("app.core","routes");
     // Each metadata map holds :arglists plus :line, :column and :file, which locate the definition
     // in app/core.clj.
-    routesMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"ctx"))})),(Object) RT.keyword((String)null,"line"),(Object) 17,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    routesMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),17,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     paramsToKeyword = (Var) RT.var("app.core","params-to-keyword");
-    paramsToKeywordMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"params"))})),(Object) RT.keyword((String)null,"line"),(Object) 51,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    paramsToKeywordMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"params")))),RT.keyword(null,"line"),51,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     handler = (Var) RT.var("app.core","handler");
-    handlerMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"ctx"))})),(Object) RT.keyword((String)null,"line"),(Object) 55,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    handlerMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),55,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     preflight = (Var) RT.var("app.core","preflight");
     // The single argument is a map destructured into meth from :request-method and hs from
     // :headers, with the whole map bound to req.
-    preflightMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) RT.map((Object) Symbol.intern((String)null,"meth"),(Object) RT.keyword((String)null,"request-method"),(Object) Symbol.intern((String)null,"hs"),(Object) RT.keyword((String)null,"headers"),(Object) RT.keyword((String)null,"as"),(Object) Symbol.intern((String)null,"req")))})),(Object) RT.keyword((String)null,"line"),(Object) 62,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    preflightMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(RT.map(Symbol.intern(null,"meth"),RT.keyword(null,"request-method"),Symbol.intern(null,"hs"),RT.keyword(null,"headers"),RT.keyword(null,"as"),Symbol.intern(null,"req"))))),RT.keyword(null,"line"),62,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     allow = (Var) RT.var("app.core","allow");
-    allowMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"resp"),(Object) Symbol.intern((String)null,"req"))})),(Object) RT.keyword((String)null,"line"),(Object) 74,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    allowMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"resp"),Symbol.intern(null,"req")))),RT.keyword(null,"line"),74,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     handleInputStream = (Var) RT.var("app.core","handle-input-stream");
     // The single map argument is destructured to take only :body.
-    handleInputStreamMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) RT.map((Object) RT.keyword((String)null,"keys"),(Object) Tuple.create((Object) Symbol.intern((String)null,"body"))))})),(Object) RT.keyword((String)null,"line"),(Object) 81,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    handleInputStreamMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null,"keys"),Tuple.create(Symbol.intern(null,"body")))))),RT.keyword(null,"line"),81,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     mkHandler = (Var) RT.var("app.core","mk-handler");
-    mkHandlerMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"dispatch"))})),(Object) RT.keyword((String)null,"line"),(Object) 87,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    mkHandlerMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"dispatch")))),RT.keyword(null,"line"),87,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     app = (Var) RT.var("app.core","app");
-    appMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"ctx"))})),(Object) RT.keyword((String)null,"line"),(Object) 95,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    appMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),95,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     stopServer = (Var) RT.var("app.core","stop-server");
     // stop-server, start-server and restart-server each have an empty arglist.
-    stopServerMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create()})),(Object) RT.keyword((String)null,"line"),(Object) 105,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    stopServerMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create())),RT.keyword(null,"line"),105,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     startServer = (Var) RT.var("app.core","start-server");
-    startServerMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create()})),(Object) RT.keyword((String)null,"line"),(Object) 110,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    startServerMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create())),RT.keyword(null,"line"),110,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     restartServer = (Var) RT.var("app.core","restart-server");
-    restartServerMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create()})),(Object) RT.keyword((String)null,"line"),(Object) 117,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    restartServerMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create())),RT.keyword(null,"line"),117,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
     mainVar = (Var) RT.var("app.core","-main");
     // -main accepts any number of arguments. The nested vector binds the first two to _, so their
     // values are ignored.
-    mainVarMeta = (AFn) RT.map((Object) RT.keyword((String)null,"arglists"),(Object) PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null,"&"),(Object) Tuple.create((Object) Symbol.intern((String)null,"_"),(Object) Symbol.intern((String)null,"_")))})),(Object) RT.keyword((String)null,"line"),(Object) 119,(Object) RT.keyword((String)null,"column"),(Object) 1,(Object) RT.keyword((String)null,"file"),(Object) "app/core.clj");
+    mainVarMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"&"),Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"_"))))),RT.keyword(null,"line"),119,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/core.clj");
     
 }
 
