@@ -55,11 +55,11 @@ static {
 public static void load() {
     try {
          ((IFn)inNsVar.getRawRoot()).invoke(actionNs);
-         ((IFn)(new action$loading__6721__auto____3146())).invoke();
+         new action$loading__6721__auto____3146().invoke();
          // The transaction step is skipped only when the namespace being loaded is clojure.core
          // itself.
          if (!(((Symbol) actionNs).equals(clojureCoreNs))) {
-             LockingTransaction.runInTransaction(new Callable(){ public Object call(){return ((IFn)(new action$fn__7032())).invoke();}});
+             LockingTransaction.runInTransaction(new Callable(){ public Object call(){return new action$fn__7032().invoke();}});
          }
          
          Var getUpcomingNotifications = action__init.getUpcomingNotifications;
@@ -79,8 +79,8 @@ public static void load() {
 
 public static void __init0() {
     inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    actionNs = (AFn) Symbol.intern((String)null,"app.action");
-    clojureCoreNs = (AFn) Symbol.intern((String)null,"clojure.core");
+    actionNs = Symbol.intern(null,"app.action");
+    clojureCoreNs = Symbol.intern(null,"clojure.core");
     
     getUpcomingNotifications = (Var) RT.var("app.action","get-upcoming-notifications");
     getUpcomingNotificationsMeta = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"ctx")))),RT.keyword(null,"line"),7,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"app/action.clj");

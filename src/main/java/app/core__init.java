@@ -96,11 +96,11 @@ public static void load() {
     // in-ns makes app.core the current namespace before anything below defines into it.
     try {
          ((IFn)inNsVar.getRawRoot()).invoke(appCoreNs);
-         ((IFn)(new core$loading__6721__auto____7044())).invoke();
+         new core$loading__6721__auto____7044().invoke();
          // The transaction step is skipped only when the namespace being loaded is clojure.core
          // itself.
          if (!(((Symbol) appCoreNs).equals(clojureCoreNs))) {
-             LockingTransaction.runInTransaction(new Callable(){ public Object call(){return ((IFn)(new core$fn__7912())).invoke();}});
+             LockingTransaction.runInTransaction(new Callable(){ public Object call(){return new core$fn__7912().invoke();}});
          }
          
          // Each var gets its metadata before its root, so it never holds a function without its
@@ -129,7 +129,7 @@ public static void load() {
          Var app = core__init.app;
          app.setMeta((IPersistentMap)appMeta);
          app.bindRoot((new core$app()));
-         ((IFn)(new core$fn__7938())).invoke();
+         new core$fn__7938().invoke();
          // The call just above runs after app and the handler vars are bound but before
          // stop-server, start-server and restart-server get roots. Moving it changes which of
          // these vars are bound when it runs.
@@ -157,8 +157,8 @@ public static void load() {
 public static void __init0() {
     // RT.var interns, so a repeated call with the same namespace and name yields the same Var.
     inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    appCoreNs = (AFn) Symbol.intern((String)null,"app.core");
-    clojureCoreNs = (AFn) Symbol.intern((String)null,"clojure.core");
+    appCoreNs = Symbol.intern(null,"app.core");
+    clojureCoreNs = Symbol.intern(null,"clojure.core");
     
     routes = (Var) RT.var("app.core","routes");
     // Each metadata map holds :arglists plus :line, :column and :file, which locate the definition
